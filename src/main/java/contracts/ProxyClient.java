@@ -1,0 +1,7 @@
+package contracts;
+
+/**
+ * Client-side proxy; it keeps the common lifecycle hooks.
+ */
+public class ProxyClient extends ProxyCommon {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Forge): an event about a player.
+package net.minecraftforge.event.entity.player;
+
+import cpw.mods.fml.common.eventhandler.Event;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class PlayerEvent extends Event {
+	public final EntityPlayer entityPlayer;
+
+	public PlayerEvent(EntityPlayer player) {
+		this.entityPlayer = player;
+	}
+}
