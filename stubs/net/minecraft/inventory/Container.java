@@ -31,15 +31,9 @@ public abstract class Container {
 			for (int k = from; k < to && stack.field_77994_a > 0; k++) {
 				Slot slot = func_75139_a(reverse ? from + to - 1 - k : k);
 				ItemStack in = slot.func_75211_c();
-				if (pass == 0 && in != null && in.func_77973_b() == stack.func_77973_b()
-						&& in.func_77960_j() == stack.func_77960_j() && ItemStack.func_77970_a(in, stack)) {
-					int n = Math.min(stack.field_77994_a, in.func_77976_d() - in.field_77994_a);
-					if (n > 0) {
-						in.field_77994_a += n;
-						stack.field_77994_a -= n;
-						slot.func_75218_e();
-						moved = true;
-					}
+				if (pass == 0 && in != null && in.topUpFrom(stack) > 0) {
+					slot.func_75218_e();
+					moved = true;
 				} else if (pass == 1 && in == null) {
 					slot.func_75215_d(stack.func_77946_l());
 					stack.field_77994_a = 0;

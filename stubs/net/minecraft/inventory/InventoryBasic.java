@@ -31,7 +31,8 @@ public class InventoryBasic implements IInventory {
 		if (stack.field_77994_a <= count) {
 			slots[slot] = null;
 		} else {
-			stack = new ItemStack(stack.func_77973_b(), count, stack.func_77960_j());
+			stack = stack.func_77946_l();
+			stack.field_77994_a = count;
 			slots[slot].field_77994_a -= count;
 		}
 		func_70296_d();

@@ -63,6 +63,16 @@ public final class ItemStack {
 		return item.unlocalizedName;
 	}
 
+	/** Host side: moves what fits of the other stack onto this one, if they stack; how much moved. */
+	public int topUpFrom(ItemStack other) {
+		if (item != other.item || damage != other.damage || !func_77970_a(this, other))
+			return 0;
+		int n = Math.max(0, Math.min(other.field_77994_a, item.maxStackSize - field_77994_a));
+		field_77994_a += n;
+		other.field_77994_a -= n;
+		return n;
+	}
+
 	public static boolean func_77970_a(ItemStack a, ItemStack b) {
 		if (a == null || b == null)
 			return a == b;
