@@ -104,7 +104,8 @@ public class BattlePass extends Item {
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {
-    	// Assumes the stack has a tag; an untagged pass reaches this with null.
+    	// An untagged pass has nothing to claim.
+    	if(stack.func_77978_p() == null) return super.func_77659_a(stack, world, player);
     	this.readFromNBT(stack.func_77978_p());
     	
         // Claimable once kills reach the target, e.g. Count 6 with Reach 6.

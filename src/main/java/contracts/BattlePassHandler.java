@@ -72,7 +72,8 @@ public class BattlePassHandler {
 			tag.func_74768_a("Reward", this.calculateReward());
 	        // Reward amount scales with the reward's chance width and is capped at 64; e.g. a
 	        // width of 10 gives 0 to 15.
-	        stackSize = (int)((Math.random() + 0.00001) * 1.5 * (ContractsMod.rewardlistc.get(tag.func_74762_e("Reward")).getChanceEnd() - ContractsMod.rewardlistc.get(tag.func_74762_e("Reward")).getChanceStart())) > 64 ? 64 : (int)((Math.random() + 0.00001) * 1.5 * (ContractsMod.rewardlistc.get(tag.func_74762_e("Reward")).getChanceEnd() - ContractsMod.rewardlistc.get(tag.func_74762_e("Reward")).getChanceStart()));
+	        stackSize = (int)((Math.random() + 0.00001) * 1.5 * (ContractsMod.rewardlistc.get(tag.func_74762_e("Reward")).getChanceEnd() - ContractsMod.rewardlistc.get(tag.func_74762_e("Reward")).getChanceStart()));
+	        stackSize = stackSize > 64 ? 64 : stackSize;
 	        tag.func_74768_a("StackSize", stackSize);
 	        
 	        ItemStack stack = new ItemStack(ContractsMod.battlepass);

@@ -59,6 +59,7 @@ public class Contract extends Item {
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {
+    	if(stack.func_77978_p() == null) return super.func_77659_a(stack, world, player);
     	this.readFromNBT(stack.func_77978_p());
     	
     	// Required payment as a stack with the price item's id, amount and damage, used only for
@@ -85,8 +86,9 @@ public class Contract extends Item {
             	}
                 
             	item.field_77994_a -= findItem.field_77994_a;
-            	player.field_71071_by.func_70441_a(new ItemStack(ContractsMod.rewardlistc.get(stack.func_77978_p().func_74762_e("Reward")).getItem().func_77973_b(), stack.func_77978_p().func_74759_k("StackSize")[1], ContractsMod.rewardlistc.get(stack.func_77978_p().func_74762_e("Reward")).getItem().func_77960_j()));
+            	// The held contract is removed first, so its slot can take the reward.
             	player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+            	player.field_71071_by.func_70441_a(new ItemStack(ContractsMod.rewardlistc.get(stack.func_77978_p().func_74762_e("Reward")).getItem().func_77973_b(), stack.func_77978_p().func_74759_k("StackSize")[1], ContractsMod.rewardlistc.get(stack.func_77978_p().func_74762_e("Reward")).getItem().func_77960_j()));
             	
             	break;
             }

@@ -12,7 +12,6 @@ import cpw.mods.fml.relauncher.Side;
 
 import java.util.ArrayList;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -86,7 +85,8 @@ public class ContractsMod
 		entities.add("net.minecraft.entity.monster.EntityBlaze");
 
     	// Posted so other listeners can add entries before the list becomes cumulative ranges.
-    	ItemWithChanceEvent priceEvent = new ItemWithChanceEvent(pricelist, Minecraft.func_71410_x().field_71439_g);
+    	// No player exists yet during pre-initialization.
+    	ItemWithChanceEvent priceEvent = new ItemWithChanceEvent(pricelist, null);
     	priceEvent.addItemWithChance(30.0F, Items.field_151121_aF);
     	priceEvent.addItemWithChance(30.0F, Items.field_151044_h);
     	priceEvent.addItemWithChance(45.0F, Items.field_151103_aS);
@@ -105,7 +105,7 @@ public class ContractsMod
     	// Converts weights to ranges: 30 then 30 then 45 give [0,30), [30,60), [60,105).
     	if(!pricelist.isEmpty()) for (ItemWithChanceEvent.ItemWithChance cdi : pricelist) this.addItemWithChance(pricelistc, cdi.getChance(), cdi.getItem());
     	
-    	ItemWithChanceEvent rewardEvent = new ItemWithChanceEvent(rewardlist, Minecraft.func_71410_x().field_71439_g);
+    	ItemWithChanceEvent rewardEvent = new ItemWithChanceEvent(rewardlist, null);
     	rewardEvent.addItemWithChance(10.0F, Items.field_151166_bC);
     	rewardEvent.addItemWithChance(10.0F, Items.field_151045_i);
     	rewardEvent.addItemWithChance(5.0F, Items.field_151156_bN);
@@ -119,9 +119,8 @@ public class ContractsMod
     	
     	MinecraftForge.EVENT_BUS.post(rewardEvent);
     	
-    	// This conversion runs only if the price list is non-empty, so an empty price list leaves
-    	// rewards with no ranges.
-    	if(!pricelist.isEmpty()) for (ItemWithChanceEvent.ItemWithChance cdi : rewardlist) this.addItemWithChance(rewardlistc, cdi.getChance(), cdi.getItem());
+    	// The reward weights become ranges the same way.
+    	if(!rewardlist.isEmpty()) for (ItemWithChanceEvent.ItemWithChance cdi : rewardlist) this.addItemWithChance(rewardlistc, cdi.getChance(), cdi.getItem());
 
     }
 

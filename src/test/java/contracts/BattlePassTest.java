@@ -93,7 +93,11 @@ public class BattlePassTest {
 
 	@Test
 	public void rewardIsClaimedOnlyOnceTheKillsAreReached() {
-		ItemStack held = Host.hold(pass(3, 4, 5, 4));
+		ItemStack held = Host.hold(new ItemStack(ContractsMod.battlepass));
+		ContractsMod.battlepass.func_77659_a(held, Host.world, Host.player);
+		assertSame(held, Host.player.field_71071_by.func_70301_a(0));
+
+		held = Host.hold(pass(3, 4, 5, 4));
 		ContractsMod.battlepass.func_77659_a(held, Host.world, Host.player);
 		assertSame(held, Host.player.field_71071_by.func_70301_a(0));
 		assertEquals(0, Host.count(Items.field_151045_i));

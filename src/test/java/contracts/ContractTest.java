@@ -54,16 +54,29 @@ public class ContractTest {
 		assertEquals(2, Host.count(Items.field_151045_i));
 		assertEquals(0, Host.count(ContractsMod.contract));
 
-		// Exactly the price empties the slot.
+		// Exactly the price empties the slot, which then takes the reward.
 		held = Host.hold(contract(2, 2));
 		ContractsMod.contract.func_77659_a(held, Host.world, Host.player);
-		assertNull(Host.player.field_71071_by.func_70301_a(1));
-		assertEquals(4, Host.count(Items.field_151045_i));
+		assertSame(Items.field_151045_i, Host.player.field_71071_by.func_70301_a(1).func_77973_b());
+		assertEquals(2, Host.player.field_71071_by.func_70301_a(1).field_77994_a);
 		assertEquals(0, Host.count(ContractsMod.contract));
 	}
 
 	@Test
-	public void withoutThePriceInOneSlotNothingChanges() {
+	public void aFullInventoryStillTakesTheReward() {
+		for (int i = 1; i < Host.player.field_71071_by.func_70302_i_(); i++)
+			Host.player.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151044_h, 64));
+		Host.player.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151121_aF, 5));
+		ItemStack held = Host.hold(contract(3, 2));
+		ContractsMod.contract.func_77659_a(held, Host.world, Host.player);
+
+		assertEquals(2, Host.count(Items.field_151121_aF));
+		assertEquals(2, Host.count(Items.field_151045_i));
+		assertEquals(0, Host.count(ContractsMod.contract));
+	}
+
+	@Test
+	public void withoutThePriceInOneSlotOrATagNothingChanges() {
 		Host.player.field_71071_by.func_70299_a(1, new ItemStack(Items.field_151121_aF, 2));
 		Host.player.field_71071_by.func_70299_a(2, new ItemStack(Items.field_151121_aF, 2));
 		ItemStack held = Host.hold(contract(3, 2));
@@ -71,6 +84,10 @@ public class ContractTest {
 
 		assertEquals(4, Host.count(Items.field_151121_aF));
 		assertEquals(0, Host.count(Items.field_151045_i));
+		assertSame(held, Host.player.field_71071_by.func_70301_a(0));
+
+		held = Host.hold(new ItemStack(ContractsMod.contract));
+		ContractsMod.contract.func_77659_a(held, Host.world, Host.player);
 		assertSame(held, Host.player.field_71071_by.func_70301_a(0));
 	}
 }

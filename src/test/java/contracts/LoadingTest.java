@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Random;
@@ -46,6 +48,23 @@ public class LoadingTest {
 				assertEquals(list.get(i - 1).getChanceEnd(), list.get(i).getChanceStart(), 0);
 		assertEquals(325, ContractsMod.getChanceMax(ContractsMod.pricelistc), 0);
 		assertEquals(154, ContractsMod.getChanceMax(ContractsMod.rewardlistc), 0);
+	}
+
+	@Test
+	public void loadsOnADedicatedServerWithoutTheClientClasses() throws Exception {
+		URL classes = ContractsMod.class.getProtectionDomain().getCodeSource().getLocation();
+		ClassLoader server = new URLClassLoader(new URL[] {classes}, getClass().getClassLoader()) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client."))
+					throw new ClassNotFoundException(name);
+				if (!name.startsWith("contracts.") && !name.startsWith("cpw.") && !name.startsWith("net.minecraft"))
+					return super.loadClass(name, resolve);
+				Class<?> c = findLoadedClass(name);
+				return c != null ? c : findClass(name);
+			}
+		};
+		server.loadClass("cpw.mods.fml.common.Loader").getMethod("load", String.class).invoke(null, "contracts.ContractsMod");
 	}
 
 	@Test
