@@ -17,7 +17,7 @@ import net.minecraftforge.event.entity.living.LivingDropsEvent;
 public class BattlePassHandler {
 	
 	@SubscribeEvent
-	public void deathWTKW(LivingDeathEvent event)
+	public void onEntityDeath(LivingDeathEvent event)
 	{
 		Entity from = event.source.func_76364_f();
 		// Deaths with no causing entity never count.
