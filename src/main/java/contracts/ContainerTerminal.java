@@ -14,17 +14,17 @@ public class ContainerTerminal extends Container {
      */
     private static final int INV_START = 1, INV_END = INV_START + 26, HOTBAR_START = INV_END + 1, HOTBAR_END = HOTBAR_START + 8;
     private final InventoryPlayer inventoryPlayer;
-    private final InventoryTerminal inventoryMoneyPouch;
+    private final InventoryTerminal inventoryTerminal;
  
-    public ContainerTerminal(IInventory inventoryPlayer, IInventory inventoryMoneyPouch, EntityPlayer player) {
+    public ContainerTerminal(IInventory inventoryPlayer, IInventory inventoryTerminal, EntityPlayer player) {
         this.inventoryPlayer = (InventoryPlayer) inventoryPlayer;
-        this.inventoryMoneyPouch = (InventoryTerminal) inventoryMoneyPouch;
+        this.inventoryTerminal = (InventoryTerminal) inventoryTerminal;
  
         // terminal slot
         {
             // Single terminal slot at index 0, which the range constants assume.
-            int i = 0, x = 0 + 33, y = 0 + 65;
-            this.func_75146_a(new SlotMoneyPouch(inventoryMoneyPouch, i, x, y));
+            int i = 0, x = 33, y = 65;
+            this.func_75146_a(new SlotTerminal(inventoryTerminal, i, x, y));
         }
  
         // player inv
@@ -38,7 +38,7 @@ public class ContainerTerminal extends Container {
     }
  
     public boolean func_75145_c(EntityPlayer playerIn) {
-        return this.inventoryMoneyPouch.func_70300_a(playerIn);
+        return this.inventoryTerminal.func_70300_a(playerIn);
     }
  
     /**
@@ -60,10 +60,10 @@ public class ContainerTerminal extends Container {
             } else {
                 boolean result = false;
 
-                // Only items accepted by SlotMoneyPouch are tried in the terminal first; anything
+                // Only items accepted by SlotTerminal are tried in the terminal first; anything
                 // else, or a failed move, swaps between main grid and hotbar.
                 if (stackInSlot.func_77973_b() == Items.field_151121_aF)
-                    result = this.func_75135_a(stackInSlot, 0, this.inventoryMoneyPouch.func_70302_i_(), false);
+                    result = this.func_75135_a(stackInSlot, 0, this.inventoryTerminal.func_70302_i_(), false);
                 if (result == false) {
                     if (index >= INV_START && index <= INV_END) {
                         if (!this.func_75135_a(stackInSlot, HOTBAR_START, HOTBAR_END + 1, false))
@@ -89,8 +89,8 @@ public class ContainerTerminal extends Container {
         return itemStack;
     }
  
-    public class SlotMoneyPouch extends Slot {
-        public SlotMoneyPouch(IInventory inventoryIn, int index, int xPosition, int yPosition) {
+    public class SlotTerminal extends Slot {
+        public SlotTerminal(IInventory inventoryIn, int index, int xPosition, int yPosition) {
             super(inventoryIn, index, xPosition, yPosition);
         }
  

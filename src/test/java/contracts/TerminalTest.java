@@ -33,7 +33,7 @@ public class TerminalTest {
 		Container container = open();
 		assertTrue(container instanceof ContainerTerminal);
 		Slot slot = container.func_75139_a(0);
-		assertTrue(slot instanceof ContainerTerminal.SlotMoneyPouch);
+		assertTrue(slot instanceof ContainerTerminal.SlotTerminal);
 		assertEquals(33, slot.xDisplayPosition);
 		assertEquals(65, slot.yDisplayPosition);
 
