@@ -37,7 +37,7 @@ public class ContractsMod
     /**
      * Channel shared by both sides; the same message class is registered under id 0 for each.
      */
-    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel("contract");
+    public static final SimpleNetworkWrapper NETWORK = NetworkRegistry.INSTANCE.newSimpleChannel("contract");
 
     public static Item terminal;
     public static Item contract;
@@ -58,8 +58,8 @@ public class ContractsMod
     {
     	NetworkRegistry.INSTANCE.registerGuiHandler(this.instance, new GuiHandler());
     	
-    	ContractsMod.INSTANCE.registerMessage(SendContractPacket.Handler.class, SendContractPacket.class, 0, Side.CLIENT);
-    	ContractsMod.INSTANCE.registerMessage(SendContractPacket.Handler.class, SendContractPacket.class, 0, Side.SERVER);
+    	ContractsMod.NETWORK.registerMessage(SendContractPacket.Handler.class, SendContractPacket.class, 0, Side.CLIENT);
+    	ContractsMod.NETWORK.registerMessage(SendContractPacket.Handler.class, SendContractPacket.class, 0, Side.SERVER);
     	
     	MinecraftForge.EVENT_BUS.register(new BattlePassHandler());
     	

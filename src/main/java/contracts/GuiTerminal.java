@@ -64,7 +64,7 @@ public class GuiTerminal extends GuiContainer {
 		if (guibutton.field_146127_k == 55) {
 			// The packet carries no data. The server works everything out from the item the sender
 			// is holding.
-			ContractsMod.INSTANCE.sendToServer(new SendContractPacket());
+			ContractsMod.NETWORK.sendToServer(new SendContractPacket());
 			// Sends a click on the open container's window, which makes the server side of the
 			// container react to the press as well.
 			field_146297_k.field_71442_b.func_78756_a(

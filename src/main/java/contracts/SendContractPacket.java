@@ -36,11 +36,11 @@ public class SendContractPacket implements IMessage {
 
 		@Override
 		public IMessage onMessage(SendContractPacket packet,
-				MessageContext message) {
-			if (message.side.isClient()) {
+				MessageContext context) {
+			if (context.side.isClient()) {
 				act(packet);
 			} else {
-				act(message.getServerHandler().field_147369_b, packet);
+				act(context.getServerHandler().field_147369_b, packet);
 			}
 			return null;
 		}

@@ -28,7 +28,7 @@ public class LoadingTest {
 	public void preInitRegistersEverythingAndMakesRanges() {
 		assertTrue(NetworkRegistry.INSTANCE.guiHandlers.get(ContractsMod.instance) instanceof GuiHandler);
 		assertEquals(Arrays.asList("CLIENT contracts.SendContractPacket", "SERVER contracts.SendContractPacket"),
-				new ArrayList<String>(ContractsMod.INSTANCE.handlers.keySet()));
+				new ArrayList<String>(ContractsMod.NETWORK.handlers.keySet()));
 		assertTrue(MinecraftForge.EVENT_BUS.listeners.get(0) instanceof BattlePassHandler);
 		assertTrue(ContractsMod.proxy instanceof ProxyClient);
 		assertEquals(Arrays.asList(ContractsMod.terminal, ContractsMod.contract, ContractsMod.battlepass),

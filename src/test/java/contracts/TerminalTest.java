@@ -107,7 +107,7 @@ public class TerminalTest {
 		GuiTerminal screen = (GuiTerminal) Minecraft.func_71410_x().currentScreen;
 		screen.mouseClicked(screen.field_147003_i + 120, screen.field_147009_r + 70);
 		Host.hold(new ItemStack(Items.field_151121_aF));
-		ContractsMod.INSTANCE.sendToServer(new SendContractPacket());
+		ContractsMod.NETWORK.sendToServer(new SendContractPacket());
 		assertTrue(Host.world.loadedEntityList.isEmpty());
 	}
 }
