@@ -112,7 +112,7 @@ public class BattlePass extends Item {
         if(stack.func_77978_p().func_74762_e("Count") >= stack.func_77978_p().func_74762_e("Reach"))
         {
         	// Clears the held slot before adding the reward so the reward can take that slot.
-        	player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+        	player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
         	
         	// Reward item and damage come from rewardlistc at the stored Reward index, with
         	// StackSize as the amount.

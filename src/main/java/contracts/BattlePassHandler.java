@@ -28,15 +28,13 @@ public class BattlePassHandler {
 		
 		if (from instanceof EntityLivingBase && event.source instanceof EntityDamageSource && from instanceof EntityPlayer)
 		{
-			ItemStack findItem = new ItemStack(ContractsMod.battlepass);
-			
 			for (int i = 0; i < ((EntityPlayer) from).field_71071_by.func_70302_i_(); ++i)
 		    {
 		        ItemStack item = ((EntityPlayer) from).field_71071_by.func_70301_a(i);
 		        
-		        if (item != null && item.func_77973_b() == findItem.func_77973_b() && item.func_77978_p() != null)
+		        if (item != null && item.func_77973_b() == ContractsMod.battlepass && item.func_77978_p() != null)
 		        {
-		        	Class clazz = ((EntityLivingBase)whom).getClass();
+		        	Class clazz = whom.getClass();
 		    	    
 		        	if (clazz != null)
 		        	{

@@ -77,7 +77,7 @@ public class ContainerTerminal extends Container {
             }
 
             if (stackInSlot.field_77994_a == 0)
-                slot.func_75215_d((ItemStack) null);
+                slot.func_75215_d(null);
             else
                 slot.func_75218_e();
             // An unchanged count means nothing moved; returning null stops the shift-click loop.

@@ -77,17 +77,17 @@ public class Contract extends Item {
             	// An exact match empties the slot; otherwise the count is reduced in place.
             	if(item.field_77994_a == findItem.field_77994_a)
             	{
-            		player.field_71071_by.func_70299_a(i, (ItemStack)null);
+            		player.field_71071_by.func_70299_a(i, null);
             		player.field_71071_by.func_70441_a(new ItemStack(ContractsMod.rewardlistc.get(stack.func_77978_p().func_74762_e("Reward")).getItem().func_77973_b(), stack.func_77978_p().func_74759_k("StackSize")[1], ContractsMod.rewardlistc.get(stack.func_77978_p().func_74762_e("Reward")).getItem().func_77960_j()));
             		// The held contract is removed after paying, so each contract is used once.
-            		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+            		player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
             		
             		break;
             	}
                 
             	item.field_77994_a -= findItem.field_77994_a;
             	// The held contract is removed first, so its slot can take the reward.
-            	player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack)null);
+            	player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
             	player.field_71071_by.func_70441_a(new ItemStack(ContractsMod.rewardlistc.get(stack.func_77978_p().func_74762_e("Reward")).getItem().func_77973_b(), stack.func_77978_p().func_74759_k("StackSize")[1], ContractsMod.rewardlistc.get(stack.func_77978_p().func_74762_e("Reward")).getItem().func_77960_j()));
             	
             	break;
