@@ -96,7 +96,6 @@ public class BattlePassHandler {
     	{
     	    float maxChance = ContractsMod.getChanceMax(ContractsMod.rewardlistc);
     	    float p = rand.nextFloat() * maxChance;
-    	    ItemStack item_drop = null;
 
     	    for(int i = 0; i < ContractsMod.rewardlistc.size(); ++i)
     	    {
@@ -104,7 +103,6 @@ public class BattlePassHandler {
     	    	{
     	    		if(ContractsMod.rewardlistc.get(i).getChanceStart() <= p && ContractsMod.rewardlistc.get(i).getChanceEnd() > p)
     	    		{
-    	    			item_drop = ContractsMod.rewardlistc.get(i).getItem().func_77946_l();
     	    			result = i;
     	    			break;
     	    		}

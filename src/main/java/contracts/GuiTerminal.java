@@ -45,9 +45,6 @@ public class GuiTerminal extends GuiContainer {
 		// does not leave two print buttons.
 		this.field_146292_n.clear();
 
-		int i = this.field_146294_l / 2 - 48;
-		int j = this.field_146295_m / 2 - 48;
-
 		// The button is placed relative to the GUI's left and top corner, so it moves with the
 		// background. Id 55 must match the check in the click handler.
 		this.print = new GuiPrintButton(55, this.field_147003_i + 116,

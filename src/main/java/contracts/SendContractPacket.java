@@ -98,10 +98,10 @@ public class SendContractPacket implements IMessage {
 					
 					// stack size of 0 is avoided
 
-					int[] stack1 = { stackp == 0 ? 1 : stackp,
+					int[] stackSizes = { stackp == 0 ? 1 : stackp,
 							stackr == 0 ? 1 : stackr };
 
-					nbt.func_74783_a("StackSize", stack1);
+					nbt.func_74783_a("StackSize", stackSizes);
 
 					contract.func_77982_d(nbt);
 				}
@@ -119,46 +119,40 @@ public class SendContractPacket implements IMessage {
 		 * returns 0.
 		 */
 		public int calculatePrice(EntityPlayer player) {
-			int e = 0;
+			int result = 0;
 			if (!ContractsMod.pricelistc.isEmpty()) {
 				float maxChance = ContractsMod.getChanceMax(ContractsMod.pricelistc);
 				float p = player.field_70170_p.field_73012_v.nextFloat() * maxChance;
-				ItemStack item_drop = null;
 				for (int i = 0; i < ContractsMod.pricelistc.size(); i++) {
 					if (ContractsMod.pricelistc.get(i) != null
 							&& ContractsMod.pricelistc.get(i).getChanceStart() <= p
 							&& ContractsMod.pricelistc.get(i).getChanceEnd() > p) {
-						item_drop = ContractsMod.pricelistc.get(i).getItem()
-								.func_77946_l();
-						e = i;
+						result = i;
 						break;
 					}
 				}
 			}
-			return e;
+			return result;
 		}
 
 		/**
 		 * Uses the same weighted selection as calculatePrice, applied to the reward list.
 		 */
 		public int calculateReward(EntityPlayer player) {
-			int e = 0;
+			int result = 0;
 			if (!ContractsMod.rewardlistc.isEmpty()) {
 				float maxChance = ContractsMod.getChanceMax(ContractsMod.rewardlistc);
 				float p = player.field_70170_p.field_73012_v.nextFloat() * maxChance;
-				ItemStack item_drop = null;
 				for (int i = 0; i < ContractsMod.rewardlistc.size(); i++) {
 					if (ContractsMod.rewardlistc.get(i) != null
 							&& ContractsMod.rewardlistc.get(i).getChanceStart() <= p
 							&& ContractsMod.rewardlistc.get(i).getChanceEnd() > p) {
-						item_drop = ContractsMod.rewardlistc.get(i).getItem()
-								.func_77946_l();
-						e = i;
+						result = i;
 						break;
 					}
 				}
 			}
-			return e;
+			return result;
 		}
 
 	}
