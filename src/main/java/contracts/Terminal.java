@@ -18,8 +18,8 @@ public class Terminal extends Item
 	@Override
 	public ItemStack func_77659_a(ItemStack itemStackIn,
 			World worldIn, EntityPlayer playerIn) {
-		// Opens GUI id 0 on the server only. Forge then opens the matching client screen.
-		if (!worldIn.field_72995_K)  playerIn.openGui(ContractsMod.instance, 0, worldIn, 0, 0, 0);
+		// Opens the terminal GUI on the server only. Forge then opens the matching client screen.
+		if (!worldIn.field_72995_K)  playerIn.openGui(ContractsMod.instance, ContractsMod.GUI_TERMINAL, worldIn, 0, 0, 0);
 		
 		return itemStackIn;
 	}
