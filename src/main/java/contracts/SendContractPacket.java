@@ -8,8 +8,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import io.netty.buffer.ByteBuf;
 
-import java.util.Random;
-
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -58,7 +56,6 @@ public class SendContractPacket implements IMessage {
 				return;
 			}
 			InventoryTerminal inventory = new InventoryTerminal(player);
-			Random rand = new Random();
 
 			// One item from the slot is used up per contract printed. With an empty slot nothing
 			// happens.
